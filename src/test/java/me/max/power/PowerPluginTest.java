@@ -1,0 +1,32 @@
+package me.max.power;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+import server.Server;
+
+public class PowerPluginTest {
+    private static void check(String lines, String expected) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setIn(new ByteArrayInputStream(lines.getBytes()));
+        System.setOut(new PrintStream(out, true, "UTF-8"));
+        Server.main(null);
+        assertTrue(out.toString("UTF-8").matches("(?s)" + expected));
+    }
+
+    @Test
+    public void powerGivesClassEffects() throws Exception {
+        check("join B\npower b KIBORG\npower B vegetarian\nlook B\npower B fisher\nlook B",
+                "§a.* B .*: kiborg\n\\[B] §a.*: kiborg\n.*vegetarian\nB health 20.0/24.0.*/12.0, hand FISHING_ROD \\{HIDE_UNBREAKABLE=true, LURE=3, name=§bУдочка Рыбака, unbreakable=true}.*");
+    }
+
+    @Test
+    public void rodCannotBeDropped() throws Exception {
+        check("join A\npower A fisher\ndrop A\nlook A\nhold A COD\ndrop A\nlook A", ".*hand FISHING_ROD.*hand null.*");
+    }
+}
