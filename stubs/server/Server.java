@@ -11,6 +11,7 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -26,7 +27,9 @@ public class Server {
             switch (words[0]) {
                 case "join" -> Bukkit.players.put(words[1], new Player(words[1]));
                 case "hold" -> player.getInventory().setItem(0, new ItemStack(Material.valueOf(words[2])));
+                case "health" -> player.health = Double.parseDouble(words[2]);
                 case "look" -> System.out.println(player);
+                case "click" -> Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player));
                 case "drop" -> {
                     PlayerDropItemEvent event = new PlayerDropItemEvent(new Item(player.getInventory().getItemInMainHand()));
                     Bukkit.getPluginManager().callEvent(event);

@@ -11,7 +11,7 @@ public class Player {
     private final PlayerInventory inventory = new PlayerInventory();
     private final TreeMap<String, PotionEffect> effects = new TreeMap<>();
     private final String name;
-    private double health = 20;
+    public double health = 20;
     private double maxHealth = 20;
     private int fireballs;
     public Player(String name) { this.name = name; }

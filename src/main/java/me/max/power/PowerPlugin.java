@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -75,6 +76,11 @@ public class PowerPlugin extends JavaPlugin implements Listener {
         if (event.getItemDrop().getItemStack().getType() == Material.FISHING_ROD) {
             event.setCancelled(true);
         }
+    }
+
+    @EventHandler
+    public void onInteract(PlayerInteractEvent event) {
+        handleAbility(event.getPlayer());
     }
 
     private void giveFishingRod(Player player) {

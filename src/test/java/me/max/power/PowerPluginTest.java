@@ -29,4 +29,20 @@ public class PowerPluginTest {
     public void rodCannotBeDropped() throws Exception {
         check("join A\npower A fisher\ndrop A\nlook A\nhold A COD\ndrop A\nlook A", ".*hand FISHING_ROD.*hand null.*");
     }
+
+    @Test
+    public void kiborgFireballCooldown() throws Exception {
+        check("join K\njoin N\npower K kiborg\nclick K\nclick K\nlook K\nclick N\nlook N", ".* (59|60) .*\nK .*fireballs 1\nN .*\\[], fireballs 0\n");
+    }
+
+    @Test
+    public void vegetarianRabbitStew() throws Exception {
+        check("join V\npower V vegetarian\nclick V\nlook V\nhold V RABBIT_STEW\nclick V\nlook V", ".*effects \\[], .*\\[HUNGER 400 1, POISON 200 0], .*");
+    }
+
+    @Test
+    public void fisherFoodAndBuffs() throws Exception {
+        check("join F\npower F fisher\nhold F COD\nclick F\nlook F\nhold F RABBIT_STEW\nclick F\nlook F\nhealth F 4\nclick F\nlook F",
+                ".*\\[DOLPHINS_GRACE 2147483647 0].*0, HUNGER 400 1, POISON 200 0].*0, FIRE_RESISTANCE 200 0, .*");
+    }
 }
