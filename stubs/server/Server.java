@@ -26,7 +26,7 @@ public class Server {
             Player player = Bukkit.getPlayer(words[words.length > 1 ? 1 : 0]);
             switch (words[0]) {
                 case "join" -> Bukkit.players.put(words[1], new Player(words[1]));
-                case "hold" -> player.getInventory().setItem(0, new ItemStack(Material.valueOf(words[2])));
+                case "hold" -> player.getInventory().hotbar[0] = new ItemStack(Material.valueOf(words[2]));
                 case "health" -> player.health = Double.parseDouble(words[2]);
                 case "look" -> System.out.println(player);
                 case "click" -> Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player));
@@ -34,7 +34,7 @@ public class Server {
                     PlayerDropItemEvent event = new PlayerDropItemEvent(new Item(player.getInventory().getItemInMainHand()));
                     Bukkit.getPluginManager().callEvent(event);
                     if (!event.cancelled) {
-                        player.getInventory().setItem(0, null);
+                        player.getInventory().hotbar[0] = null;
                     }
                 }
                 default -> {

@@ -25,10 +25,7 @@ public class Player {
         this.maxHealth = maxHealth;
         health = Math.min(health, maxHealth);
     }
-    public Object launchProjectile(Class<?> type) {
-        fireballs++;
-        return null;
-    }
+    public Object launchProjectile(Class<?> type) { fireballs++; return null; }
     public String toString() {
         return name + " health " + health + "/" + maxHealth + ", hand " + inventory.hotbar[0]
                 + ", effects " + effects.values() + ", fireballs " + fireballs;

@@ -93,8 +93,7 @@ public class PowerPlugin extends JavaPlugin implements Listener {
         meta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 
         rod.setItemMeta(meta);
-        // This overwrites whatever was in hotbar slot 0.
-        player.getInventory().setItem(0, rod);
+        player.getInventory().addItem(rod);
     }
 
     public void handleAbility(Player player) {

@@ -21,8 +21,8 @@ public class PowerPluginTest {
 
     @Test
     public void powerGivesClassEffects() throws Exception {
-        check("join B\npower b KIBORG\npower B vegetarian\nlook B\npower B fisher\nlook B",
-                "§a.* B .*: kiborg\n\\[B] §a.*: kiborg\n.*vegetarian\nB health 20.0/24.0.*/12.0, hand FISHING_ROD \\{HIDE_UNBREAKABLE=true, LURE=3, name=§bУдочка Рыбака, unbreakable=true}.*");
+        check("join B\npower b KIBORG\npower B vegetarian\nlook B\npower B fisher\nlook B\nhold B COD\npower B fisher\nlook B",
+                "§a.* B .*: kiborg\n\\[B] §a.*: kiborg\n.*vegetarian\nB health 20.0/24.0.*/12.0, hand FISHING_ROD \\{HIDE_UNBREAKABLE=true, LURE=3, name=§bУдочка Рыбака, unbreakable=true}.*hand COD.*");
     }
 
     @Test
